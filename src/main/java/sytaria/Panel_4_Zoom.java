@@ -3,6 +3,8 @@ package sytaria;
 import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 
+import database_class.message;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -33,6 +35,8 @@ import kompleks_class.kompleks;
 import kompleks_class.kompleks_vjezba;
 import kompleks_class.uputa;
 import kompleks_class.vjezba;
+
+import sportmanager.GradientPanel;
 
 //
 // Deklaracija/definicija prozora "Vjezbe" za zoom
