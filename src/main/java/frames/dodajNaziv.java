@@ -7,6 +7,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.sql.SQLException;
 import java.util.logging.Level;
@@ -48,8 +49,11 @@ abstract class dodajNaziv extends JDialog {
         jButton2.addActionListener((ActionEvent e) -> dispose());
         jButton1.setIcon(new ImageIcon(dodajNaziv.class.getResource("s/check.gif")));
         jButton2.setIcon(new ImageIcon(dodajNaziv.class.getResource("s/stop2.gif")));
-        jButton1.setCursor(rukica);
-        jButton2.setCursor(rukica);
+        for (JButton b : new JButton[] {jButton1, jButton2}) {
+            b.setFont(new java.awt.Font("Tahoma", 0, 11));
+            b.setMargin(new Insets(2, 2, 2, 2));
+            b.setCursor(rukica);
+        }
         jPanel2.setBackground(Color.black);
         jPanel1.setLayout(xYLayout1);
         jPanel1.setPreferredSize(new Dimension(245, 120));

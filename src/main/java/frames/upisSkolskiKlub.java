@@ -1,6 +1,7 @@
 package frames;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.sql.SQLException;
@@ -30,6 +31,7 @@ public class upisSkolskiKlub extends JDialog {
         frame = parent;
         setTitle("Školski športski klub");
         jPanel1.setLayout(new FlowLayout(FlowLayout.LEFT, 10, 15));
+        jComboBox1.setPreferredSize(new Dimension(180, 22));
         jPanel1.add(new JLabel("Šport:"));
         jPanel1.add(jComboBox1);
         jPanel1.add(jButton1);

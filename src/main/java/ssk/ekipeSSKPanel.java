@@ -4,6 +4,7 @@ import database_class.sportovi;
 import database_class.ucenikRepka;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ComponentAdapter;
@@ -46,6 +47,7 @@ public class ekipeSSKPanel extends JPanel {
         JPanel jPanel1 = new JPanel(new FlowLayout(FlowLayout.LEFT));
         jPanel1.add(new JLabel("Školska godina:"));
         jPanel1.add(jSpinner1);
+        jComboBox1.setPreferredSize(new Dimension(180, 22));
         jPanel1.add(new JLabel("Ekipa:"));
         jPanel1.add(jComboBox1);
         jPanel1.add(jComboBox2);

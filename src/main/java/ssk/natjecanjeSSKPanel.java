@@ -2,6 +2,7 @@ package ssk;
 
 import database_class.sskNatjecanjeParametri;
 
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.sql.SQLException;
@@ -39,6 +40,7 @@ public class natjecanjeSSKPanel extends JPanel {
         add(jSpinner2);
         add(new JLabel("Razina:"));
         add(jSpinner3);
+        jComboBox1.setPreferredSize(new Dimension(180, 22));
         add(new JLabel("Grupe:"));
         add(jComboBox1);
         add(jButton1);
