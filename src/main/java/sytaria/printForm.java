@@ -88,7 +88,7 @@ public class printForm extends JDialog implements Printable {
         try {
             if (job.printDialog()) job.print();
         } catch (PrinterException err) {
-            JOptionPane.showMessageDialog(this, err.getMessage(), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(this, err.toString(), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
         }
         zoom.postaviVjezbe(con, Baza, kompleksGL, tabVjezbe, tekuca);
         dispose();
