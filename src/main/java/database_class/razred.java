@@ -9,7 +9,6 @@ public class razred {
 
     public int getRazred_ID() { return razred_ID; }
     public void setRazred_ID(int razred_ID) { this.razred_ID = razred_ID; }
-    public String getNaziv_razreda() { return naziv_razreda; }
     public void setNaziv_razreda(String naziv_razreda) { this.naziv_razreda = naziv_razreda; }
     public String toString() { return naziv_razreda; }
 }
