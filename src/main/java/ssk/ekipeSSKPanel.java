@@ -40,6 +40,8 @@ public class ekipeSSKPanel extends JPanel {
     JList jList1 = new JList(listModel);
     JButton jButton1 = new JButton("Upis članova");
     boolean mozeUpis = true;
+    // Dijalog se samo skriva (Potvrdi, Odustani), pa se isti prikazuje ponovno.
+    upisClanovaRepke upisClanovaRepke;
 
     public ekipeSSKPanel(SM_Frame frame) {
         this.frame = frame;
@@ -111,11 +113,11 @@ public class ekipeSSKPanel extends JPanel {
     void jButton1_actionPerformed(ActionEvent e) {
         sportovi ekipa = (sportovi) jComboBox1.getSelectedItem();
         if (ekipa == null) return;
-        upisClanovaRepke upis = new upisClanovaRepke(frame);
-        upis.setEkipeSSKPanel(this);
-        upis.setSkolskaRepkaGL(ekipa);
-        upis.setJLabel1Text(ekipa.getNaziv());
-        upis.inicijalizacija(godina(), spol());
-        upis.show();
+        if (upisClanovaRepke == null) upisClanovaRepke = new upisClanovaRepke(frame);
+        upisClanovaRepke.setEkipeSSKPanel(this);
+        upisClanovaRepke.setSkolskaRepkaGL(ekipa);
+        upisClanovaRepke.setJLabel1Text(ekipa.getNaziv());
+        upisClanovaRepke.inicijalizacija(godina(), spol());
+        upisClanovaRepke.show();
     }
 }
