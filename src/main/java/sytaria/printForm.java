@@ -31,7 +31,6 @@ public class printForm extends JDialog implements Printable {
     Panel_4_Zoom zoom;
     Connection con;
     Baza Baza;
-    message message;
     kompleks kompleksGL;
     Hashtable tabVjezbe;
     JSpinner jSpinner1 = new JSpinner();
@@ -55,12 +54,11 @@ public class printForm extends JDialog implements Printable {
     }
 
     /**
-     * Raspon stranica je od stranica do posljednje stranice skupa.
+     * Raspon stranica je od stranica do posljednje stranice skupa. message se ovdje ne koristi.
      */
     public void postavi(Connection con, Baza Baza, message message, kompleks kompleksGL, Hashtable tabVjezbe, int stranica) {
         this.con = con;
         this.Baza = Baza;
-        this.message = message;
         this.kompleksGL = kompleksGL;
         this.tabVjezbe = tabVjezbe;
         jSpinner1.setModel(new SpinnerNumberModel(stranica, stranica, kompleksGL.getBrStranica(), 1));
