@@ -175,6 +175,8 @@ jTextField5.requestFocus();
  */
 void upis() {
 if (jTextField5.getText().trim().length() > 0) {
+     int id = dataGL.getId();
+     String naziv = dataGL.getNaziv();
      try {
         if (!frame.DB.postojiSSK_Funkcija(frame.conn, jTextField5.getText())) {
                     if (dataGL.getId() == 0) {
@@ -204,8 +206,13 @@ if (jTextField5.getText().trim().length() > 0) {
         }
              }
         catch( SQLException  err) {
-           // On an SQL error the message is only logged and the dialog stays open.
+           // On an SQL error the function keeps its id and name from before the attempt, the
+           // error is logged and shown, and the dialog stays open.
+           dataGL.setId(id);
+           dataGL.setNaziv(naziv);
            frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
+           Object options[] = {"U redu"};
+           JOptionPane.showOptionDialog(this, err.getMessage(),"  - Upozorenje -  ", JOptionPane.OK_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
         }
       }
     else {

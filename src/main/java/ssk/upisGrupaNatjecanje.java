@@ -193,8 +193,9 @@ void upis() {
          setVisible(false);
     }
     catch( SQLException  err) {
-        // On an SQL error the text is only printed; nothing is added and the dialog stays open.
+        // On an SQL error the text is printed and shown; nothing is added and the dialog stays open.
         System.out.println(err.toString());
+        JOptionPane.showMessageDialog(this,err.toString(), "     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
     }
   }
 
