@@ -23,6 +23,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -477,6 +478,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField23.setDisabledTextColor(Color.black);
         jTextField23.setEditable(false);
         jTextField23.setText("jTextField23");
+        jTextField24.setBackground(Color.white);
         jTextField24.setEnabled(true);
         jTextField24.setFont(new java.awt.Font("Dialog", 2, 9));
         jTextField24.setBorder(null);
@@ -827,8 +829,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
     void puniVjezbu(int x,kompleks_vjezba data){
         try{
                 // One lookup per filled slot. If this or any instruction lookup throws
-                // SQLException, the message goes to standard output and the slot keeps whatever
-                // was set before the failure.
+                // SQLException, the slot is cleared as brisiVjezbu does and the error is shown.
                 vjezba vjezba_=Baza.odrediVjezbu(con,data.getVjezbaID());
                 uputa uputa_;
                 int br;
@@ -1084,7 +1085,9 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
                             }
                             break;
                 }//kraj case
-            }catch(SQLException err){System.out.println(err.toString());}
+            }catch(SQLException err){System.out.println(err.toString());
+                brisiVjezbu(x);
+                JOptionPane.showMessageDialog(this, err.toString(), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);}
     }
     //
     // skriva opis vježbi
