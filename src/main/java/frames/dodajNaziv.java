@@ -17,6 +17,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -69,8 +70,8 @@ abstract class dodajNaziv extends JDialog {
     }
 
     /**
-     * Prazan naziv ne sprema ništa i dijalog ostaje otvoren. Pogreška baze se bilježi i dijalog
-     * također ostaje otvoren.
+     * Prazan naziv ne sprema ništa i dijalog ostaje otvoren. Pogreška baze se bilježi i prikazuje, a
+     * dijalog ostaje otvoren.
      */
     void potvrdi() {
         if (jTextField1.getText().trim().length() == 0) {
@@ -82,6 +83,7 @@ abstract class dodajNaziv extends JDialog {
             dispose();
         } catch (SQLException err) {
             glFrame.DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
+            JOptionPane.showMessageDialog(this, err.getMessage(), "  - Upozorenje -  ", JOptionPane.WARNING_MESSAGE);
         }
     }
 

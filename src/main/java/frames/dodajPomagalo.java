@@ -26,13 +26,16 @@ public class dodajPomagalo extends dodajNaziv {
         jTextField1.setText(data.getNaziv());
     }
 
+    /** Radi na kopiji, pa neuspjeli upis ne ostavlja dataGL novi ID ni nespremljeni naziv. */
     void spremi(String naziv) throws SQLException {
-        dataGL.setNaziv(naziv);
-        if (dataGL.getId() == 0) {
-            dataGL.setId(glFrame.DB.odrediMaxPomagala(glFrame.conn) + 1);
-            glFrame.DB.upisPomagala(glFrame.conn, dataGL);
+        pomagala data = new pomagala();
+        data.setId(dataGL.getId());
+        data.setNaziv(naziv);
+        if (data.getId() == 0) {
+            data.setId(glFrame.DB.odrediMaxPomagala(glFrame.conn) + 1);
+            glFrame.DB.upisPomagala(glFrame.conn, data);
         } else {
-            glFrame.DB.updatePomagala(glFrame.conn, dataGL);
+            glFrame.DB.updatePomagala(glFrame.conn, data);
         }
         azuriranjePomagala.puniTabelu();
     }

@@ -26,13 +26,16 @@ public class sport_dodaj extends dodajNaziv {
         jTextField1.setText(data.getNaziv());
     }
 
+    /** Radi na kopiji, pa neuspjeli upis ne ostavlja dataGL novi ID ni nespremljeni naziv. */
     void spremi(String naziv) throws SQLException {
-        dataGL.setNaziv(naziv);
-        if (dataGL.getID() == 0) {
-            dataGL.setID(glFrame.DB.odrediMaxSport(glFrame.conn) + 1);
-            glFrame.DB.upisSport(glFrame.conn, dataGL);
+        sportovi data = new sportovi();
+        data.setID(dataGL.getID());
+        data.setNaziv(naziv);
+        if (data.getID() == 0) {
+            data.setID(glFrame.DB.odrediMaxSport(glFrame.conn) + 1);
+            glFrame.DB.upisSport(glFrame.conn, data);
         } else {
-            glFrame.DB.updateSport(glFrame.conn, dataGL);
+            glFrame.DB.updateSport(glFrame.conn, data);
         }
         azuriranjeSport.puniTabelu();
     }
