@@ -9,6 +9,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -117,7 +118,7 @@ public class azuriranjePomagala extends JDialog {
     private void initialize() {
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setPreferredSize(new Dimension(79, 20));
@@ -130,7 +131,7 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         this.getContentPane().setBackground(new Color(210, 240, 255));
-        this.setFont(new java.awt.Font("Dialog", 0, 11));
+        this.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         this.setResizable(false);
         this.setTitle("Uređivanje popisa");
         this.getContentPane().setLayout(borderLayout1);
@@ -138,11 +139,11 @@ public class azuriranjePomagala extends JDialog {
         jPanel1.setMinimumSize(new Dimension(350, 585));
         jPanel1.setPreferredSize(new Dimension(350, 585));
         
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Popis nastavnih sredstava i pomagala");
         jScrollPane1.getViewport().setBackground(Color.white);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Dodavanje u popis novog nastavnog sredstva ili pomagala");
@@ -154,7 +155,7 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setToolTipText("Brisanje iz popisa");
@@ -173,7 +174,7 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Uređivanje naziva nastavnog sredstva ili pomagala");

@@ -9,6 +9,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -96,7 +97,7 @@ public class azuriranjeSport extends JDialog {
     private void initialize() {
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setPreferredSize(new Dimension(79, 20));
@@ -118,7 +119,7 @@ public class azuriranjeSport extends JDialog {
         jButton6.setMargin(new Insets(2,2,2,2));
         jButton6.setPreferredSize(new Dimension(79, 20));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         // Tab from "Potvrdi" moves focus to "Odustani".
         jButton6.setNextFocusableComponent(jButton4);
@@ -131,11 +132,11 @@ public class azuriranjeSport extends JDialog {
         jPanel1.setMinimumSize(new Dimension(315, 280));
         jPanel1.setPreferredSize(new Dimension(315, 280));
         
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Popis športskih klubova");
         jScrollPane1.getViewport().setBackground(Color.white);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Dodavanje novog športa");
@@ -147,7 +148,7 @@ public class azuriranjeSport extends JDialog {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setToolTipText("Brisanje športa");
@@ -166,7 +167,7 @@ public class azuriranjeSport extends JDialog {
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Uređivanje odabranog športa");

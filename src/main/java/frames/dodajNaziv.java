@@ -7,6 +7,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.sql.SQLException;
@@ -44,14 +45,14 @@ abstract class dodajNaziv extends JDialog {
         glFrame = parent;
         setTitle(naslov);
         jLabel1.setText(oznaka);
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0)));
         jButton1.addActionListener((ActionEvent e) -> potvrdi());
         jButton2.addActionListener((ActionEvent e) -> dispose());
         jButton1.setIcon(new ImageIcon(dodajNaziv.class.getResource("s/check.gif")));
         jButton2.setIcon(new ImageIcon(dodajNaziv.class.getResource("s/stop2.gif")));
         for (JButton b : new JButton[] {jButton1, jButton2}) {
-            b.setFont(new java.awt.Font("Tahoma", 0, 11));
+            b.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
             b.setMargin(new Insets(2, 2, 2, 2));
             b.setCursor(rukica);
         }

@@ -102,7 +102,7 @@ public class upisClanovaRepke  extends JDialog {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
     this.getContentPane().setLayout(borderLayout2);
     jLabel19.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setForeground(Color.black);
     jLabel21.setText("Pretraživanje");
     jButton2.setBackground(Color.white);
@@ -116,7 +116,7 @@ public class upisClanovaRepke  extends JDialog {
         jButton2_actionPerformed(e);
       }
     });
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel19.setForeground(Color.black);
     jLabel19.setText("Upis članova u odabranu školsku športsku ekipu");
     jPanel1.setLayout(xYLayout2);
@@ -132,12 +132,12 @@ public class upisClanovaRepke  extends JDialog {
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setPreferredSize(new Dimension(79, 20));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
     jLabel22.setText("Označi sve");
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel22.setForeground(Color.black);
     jButton3.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e)  {
@@ -151,7 +151,7 @@ public class upisClanovaRepke  extends JDialog {
     jButton3.setBorder(null);
     jButton3.setOpaque(false);
     jScrollPane3.getViewport().setBackground(Color.white);
-    jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel23.setForeground(Color.black);
     jLabel23.setText("Briši odabir svima");
     jComboBox5.addActionListener(new ActionListener() {
@@ -159,12 +159,12 @@ public class upisClanovaRepke  extends JDialog {
         jComboBox5_actionPerformed(e);
       }
     });
-    jComboBox5.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 12));
+    jComboBox5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jLabel1.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     jLabel1.setText("Naziv");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Izbor prikaza učenika:");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Svi učenici");
     jRadioButton1.addActionListener(new ActionListener() {
@@ -172,7 +172,7 @@ public class upisClanovaRepke  extends JDialog {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setSelected(true);
     jRadioButton2.setText("Razredni odjel");
@@ -182,7 +182,7 @@ public class upisClanovaRepke  extends JDialog {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Odustani");

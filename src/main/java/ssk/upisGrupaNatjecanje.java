@@ -12,6 +12,7 @@ import database_class.sskNatjecanjeParametri;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyAdapter;
@@ -115,7 +116,7 @@ public void actionPerformed(ActionEvent e) {
 jTextField5_actionPerformed(e);
 }
 });
-jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 jLabel12.setForeground(Color.blue);
 jLabel12.setIconTextGap(6);
 jLabel12.setText("Naziv grupe:");

@@ -167,7 +167,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         
         jPanel1.setLayout(xYLayout2);
     
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setForeground(Color.black);
         jLabel4.setText("Stranica:");
         jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -181,12 +181,12 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jButton4.setForeground(Color.blue);
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
-        jButton4.setFont(new java.awt.Font("Dialog", 1, 10));
+        jButton4.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
         jButton4.setBackground(Color.white);
         jButton4.setBackground(Color.white);
         jButton5.setText("Ispis");
         jButton5.setForeground(Color.blue);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setBackground(new Color(210, 240, 255));
         jButton5.setBackground(Color.white);
@@ -227,7 +227,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Prikaz sljedeće stranice skupa vježba");
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Dialog", 1, 10));
+        jButton3.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
         jButton3.setForeground(Color.blue);
         jButton3.setBorder(null);
         jButton3.setOpaque(false);
@@ -241,7 +241,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         });
         jButton3.setBackground(Color.white);
         jLabel5.setEnabled(true);
-        jLabel5.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
         jLabel5.setForeground(Color.red);
         // Starts at 1 to match the initial value of tekucaStranica.
         jLabel5.setText("1");
@@ -256,7 +256,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jButton6.setForeground(Color.red);
         jButton6.setBackground(new Color(210, 240, 255));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setBorder(null);
         jButton6.setOpaque(false);
@@ -276,24 +276,24 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jPanel1.setPreferredSize(new Dimension(435, 35));
         
         imagePanel1.setBackground(Color.white);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
         jLabel1.setText("Naziv skupa vježba");
         
         jPanel5.setBorder(BorderFactory.createLineBorder(Color.black));
         jLabel2.setText("Stranica:");
-        jLabel2.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
         jLabel3.setText("1");
-        jLabel3.setFont(new java.awt.Font("Dialog", 0, 12));
-        jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+        jLabel6.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setText("jLabel6");
-        jLabel7.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jLabel7.setForeground(Color.black);
         jLabel7.setText("jLabel7");
-        jLabel8.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setText("jLabel8");
-        jLabel9.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jLabel9.setForeground(Color.black);
         jLabel9.setText("jLabel9");
         imagePanel2.setBackground(Color.white);
@@ -302,10 +302,10 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         imagePanel5.setBackground(Color.white);
         jTextField1.setBackground(Color.white);
         jTextField1.setEnabled(true);
-        // Font style 0 (plain) is used for comment rows and style 2 (italic) for instruction rows.
+        // Plain type is used for comment rows and italic for instruction rows.
         // Each field is enabled but not editable, so its text can be selected but not changed; the
         // black disabled text colour matters only if a field is ever disabled.
-        jTextField1.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField1.setBorder(null);
         jTextField1.setDoubleBuffered(true);
         jTextField1.setDisabledTextColor(Color.black);
@@ -315,7 +315,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField1.setText("jTextField1");
         jTextField2.setBackground(Color.white);
         jTextField2.setEnabled(true);
-        jTextField2.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField2.setBorder(null);
         jTextField2.setDoubleBuffered(true);
         jTextField2.setDisabledTextColor(Color.black);
@@ -323,7 +323,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField2.setText("jTextField2");
         jTextField3.setBackground(Color.white);
         jTextField3.setEnabled(true);
-        jTextField3.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField3.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField3.setBorder(null);
         jTextField3.setDoubleBuffered(true);
         jTextField3.setDisabledTextColor(Color.black);
@@ -331,7 +331,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField3.setText("jTextField3");
         jTextField4.setBackground(Color.white);
         jTextField4.setEnabled(true);
-        jTextField4.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField4.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField4.setBorder(null);
         jTextField4.setDoubleBuffered(true);
         jTextField4.setDisabledTextColor(Color.black);
@@ -339,7 +339,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField4.setText("jTextField4");
         jTextField5.setBackground(Color.white);
         jTextField5.setEnabled(true);
-        jTextField5.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField5.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField5.setBorder(null);
         jTextField5.setDoubleBuffered(true);
         jTextField5.setDisabledTextColor(Color.black);
@@ -347,7 +347,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField5.setText("jTextField5");
         jTextField6.setBackground(Color.white);
         jTextField6.setEnabled(true);
-        jTextField6.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField6.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField6.setBorder(null);
         jTextField6.setDoubleBuffered(true);
         jTextField6.setDisabledTextColor(Color.black);
@@ -355,7 +355,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField6.setText("jTextField6");
         jTextField7.setBackground(Color.white);
         jTextField7.setEnabled(true);
-        jTextField7.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField7.setBorder(null);
         jTextField7.setDoubleBuffered(true);
         jTextField7.setDisabledTextColor(Color.black);
@@ -363,7 +363,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField7.setText("jTextField7");
         jTextField8.setBackground(Color.white);
         jTextField8.setEnabled(true);
-        jTextField8.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField8.setBorder(null);
         jTextField8.setDoubleBuffered(true);
         jTextField8.setDisabledTextColor(Color.black);
@@ -371,7 +371,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField8.setText("jTextField8");
         jTextField9.setBackground(Color.white);
         jTextField9.setEnabled(true);
-        jTextField9.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField9.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField9.setBorder(null);
         jTextField9.setDoubleBuffered(true);
         jTextField9.setDisabledTextColor(Color.black);
@@ -379,7 +379,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField9.setText("jTextField9");
         jTextField10.setBackground(Color.white);
         jTextField10.setEnabled(true);
-        jTextField10.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField10.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField10.setBorder(null);
         jTextField10.setDoubleBuffered(true);
         jTextField10.setDisabledTextColor(Color.black);
@@ -387,7 +387,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField10.setText("jTextField10");
         jTextField11.setBackground(Color.white);
         jTextField11.setEnabled(true);
-        jTextField11.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField11.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField11.setBorder(null);
         jTextField11.setDoubleBuffered(true);
         jTextField11.setDisabledTextColor(Color.black);
@@ -395,7 +395,7 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField11.setText("jTextField11");
         jTextField12.setBackground(Color.white);
         jTextField12.setEnabled(true);
-        jTextField12.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField12.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField12.setBorder(null);
         jTextField12.setDoubleBuffered(true);
         jTextField12.setDisabledTextColor(Color.black);
@@ -403,84 +403,84 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jTextField12.setText("jTextField12");
         jTextField13.setBackground(Color.white);
         jTextField13.setEnabled(true);
-        jTextField13.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField13.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField13.setBorder(null);
         jTextField13.setDisabledTextColor(Color.black);
         jTextField13.setEditable(false);
         jTextField13.setText("jTextField13");
         jTextField14.setBackground(Color.white);
         jTextField14.setEnabled(true);
-        jTextField14.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField14.setBorder(null);
         jTextField14.setDisabledTextColor(Color.black);
         jTextField14.setEditable(false);
         jTextField14.setText("jTextField14");
         jTextField15.setBackground(Color.white);
         jTextField15.setEnabled(true);
-        jTextField15.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField15.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField15.setBorder(null);
         jTextField15.setDisabledTextColor(Color.black);
         jTextField15.setEditable(false);
         jTextField15.setText("jTextField15");
         jTextField16.setBackground(Color.white);
         jTextField16.setEnabled(true);
-        jTextField16.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField16.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField16.setBorder(null);
         jTextField16.setDisabledTextColor(Color.black);
         jTextField16.setEditable(false);
         jTextField16.setText("jTextField16");
         jTextField17.setBackground(Color.white);
         jTextField17.setEnabled(true);
-        jTextField17.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField17.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField17.setBorder(null);
         jTextField17.setDisabledTextColor(Color.black);
         jTextField17.setEditable(false);
         jTextField17.setText("jTextField17");
         jTextField18.setBackground(Color.white);
         jTextField18.setEnabled(true);
-        jTextField18.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField18.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField18.setBorder(null);
         jTextField18.setDisabledTextColor(Color.black);
         jTextField18.setEditable(false);
         jTextField18.setText("jTextField18");
         jTextField19.setBackground(Color.white);
         jTextField19.setEnabled(true);
-        jTextField19.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField19.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField19.setBorder(null);
         jTextField19.setDisabledTextColor(Color.black);
         jTextField19.setEditable(false);
         jTextField19.setText("jTextField19");
         jTextField20.setBackground(Color.white);
         jTextField20.setEnabled(true);
-        jTextField20.setFont(new java.awt.Font("Dialog", 0, 9));
+        jTextField20.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
         jTextField20.setBorder(null);
         jTextField20.setDisabledTextColor(Color.black);
         jTextField20.setEditable(false);
         jTextField20.setText("jTextField20");
         jTextField21.setBackground(Color.white);
         jTextField21.setEnabled(true);
-        jTextField21.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField21.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField21.setBorder(null);
         jTextField21.setDisabledTextColor(Color.black);
         jTextField21.setEditable(false);
         jTextField21.setText("jTextField21");
         jTextField22.setBackground(Color.white);
         jTextField22.setEnabled(true);
-        jTextField22.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField22.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField22.setBorder(null);
         jTextField22.setDisabledTextColor(Color.black);
         jTextField22.setEditable(false);
         jTextField22.setText("jTextField22");
         jTextField23.setBackground(Color.white);
         jTextField23.setEnabled(true);
-        jTextField23.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField23.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField23.setBorder(null);
         jTextField23.setDisabledTextColor(Color.black);
         jTextField23.setEditable(false);
         jTextField23.setText("jTextField23");
         jTextField24.setBackground(Color.white);
         jTextField24.setEnabled(true);
-        jTextField24.setFont(new java.awt.Font("Dialog", 2, 9));
+        jTextField24.setFont(new java.awt.Font("Dialog", Font.ITALIC, 9));
         jTextField24.setBorder(null);
         jTextField24.setDisabledTextColor(Color.black);
         jTextField24.setEditable(false);
