@@ -505,12 +505,12 @@ public class Panel_4_Zoom extends JDialog implements ActionListener {
         jPanel1.add(jLabel4, new XYConstraints(16, 10, -1, -1));
         // The gradient panel fills the dialog. The toolbar goes North and the scrolling sheet
         // Center, while the three side panels only add margins around the sheet.
-        this.getContentPane().add(jPanel3, "Center");
-        jPanel3.add(jPanel1, "North");
-        jPanel3.add(jScrollPane1, "Center");
-        jPanel3.add(jPanel4, "West");
-        jPanel3.add(jPanel6, "South");
-        jPanel3.add(jPanel7, "East");
+        this.getContentPane().add(jPanel3, BorderLayout.CENTER);
+        jPanel3.add(jPanel1, BorderLayout.NORTH);
+        jPanel3.add(jScrollPane1, BorderLayout.CENTER);
+        jPanel3.add(jPanel4, BorderLayout.WEST);
+        jPanel3.add(jPanel6, BorderLayout.SOUTH);
+        jPanel3.add(jPanel7, BorderLayout.EAST);
         jScrollPane1.getViewport().add(jPanel2, null);
         jPanel2.add(imagePanel1, new XYConstraints(11, 17, 34, 22));
         jPanel2.add(jLabel1, new XYConstraints(50, 26, -1, -1));
