@@ -36,12 +36,11 @@ import sportmanager.SM_Frame;
 
 /**
  *  - upis novog naziva funkcije u SSK bazi podataka
- */
-public class upisFunkcije extends JDialog {
-/**
+ *
  * Modal dialog that adds a new SSK function name or renames an existing one, then reports the
  * change back to the azuriranjeFunkcijeSSK list.
  */
+public class upisFunkcije extends JDialog {
 Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 
 

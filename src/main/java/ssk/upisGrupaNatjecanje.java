@@ -36,12 +36,11 @@ import sportmanager.SM_Frame;
 
 /**
  *  - upis novog naziva grupe natjecanju u bazi podataka
+ *
+ * Dialog that adds a group name to a competition for one level and ordinal number, and appends it
+ * to the caller's combo box.
  */
 public class upisGrupaNatjecanje extends JDialog {
- /**
-  * Dialog that adds a group name to a competition for one level and ordinal number, and appends it
-  * to the caller's combo box.
-  */
  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 
  ODBC_Baza Baza;
